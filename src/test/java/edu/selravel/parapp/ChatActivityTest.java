@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import edu.selravel.parapp.model.ChatInfo;
+import edu.selravel.parapp.service.ChatService;
+
 import java.time.LocalDate;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +52,7 @@ public class ChatActivityTest {
         assertTrue(ShadowToast.showedToast(chat.getString(R.string.send_loading)));
         send("4ºA", "Insultos a un compañero", R.id.idPresenciadoAcoso, R.id.idAcosoIdSexual);
 
-        String key = "setValue https://chat-database.example/alertaAnonima_" + LocalDate.now() + "_\\d+ = ";
+        String key = "setValue https://chat-database.example/alertaAnonima_" + LocalDate.now() + "_\\d+_[0-9a-f-]{36} = ";
         assertEquals(2, writes().size());
         assertTrue(writes().get(0).msg, writes().get(0).msg.matches(key + "ChatInfo\\{interaccionAcoso='"
                 + chat.getString(R.string.chat_sufrir_acoso) + "', tipoAcoso='" + chat.getString(R.string.tipo_acoso_fisico)
@@ -55,6 +60,18 @@ public class ChatActivityTest {
         assertTrue(writes().get(1).msg, writes().get(1).msg.matches(key + "ChatInfo\\{interaccionAcoso='"
                 + chat.getString(R.string.chat_presenciar_acoso) + "', tipoAcoso='" + chat.getString(R.string.tipo_acoso_id_sexual)
                 + "', cursoGrupo='4ºA', explicacion='Insultos a un compañero'}"));
+    }
+
+    @Test
+    public void reportsSentWithinOneMillisecondKeepTheirOwnKeys() {
+        Set<String> keys = new HashSet<>();
+        for (int i = 0; i < 100; i++) {
+            assertTrue(new ChatService().saveChat(new ChatInfo(), chat));
+        }
+        for (ShadowLog.LogItem write : writes()) {
+            keys.add(write.msg.split(" ")[1]);
+        }
+        assertEquals(100, keys.size());
     }
 
     @Test

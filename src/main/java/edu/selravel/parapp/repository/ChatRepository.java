@@ -8,6 +8,7 @@ import edu.selravel.parapp.model.ChatInfo;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.temporal.ChronoField;
+import java.util.UUID;
 
 public class ChatRepository {
 
@@ -36,12 +37,12 @@ public class ChatRepository {
         try {
             FirebaseDatabase database = FirebaseDatabase.getInstance(URL_FIREBASE);
             DatabaseReference mDatabase = database.getReference();
-            // The key is "alertaAnonima_", the ISO date, "_", then milliseconds since midnight.
-            // For example, 13:05:02.500 gives a suffix of 47102500. setValue replaces any value
-            // already under that key.
+            // The key is "alertaAnonima_", the ISO date, "_", milliseconds since midnight, "_", then a
+            // random UUID. For example, 13:05:02.500 gives 47102500 before the UUID. The UUID keeps two
+            // alerts from the same millisecond under their own keys, as setValue replaces any value.
             mDatabase = database
                     .getReference()
-                    .child("alertaAnonima_" + LocalDate.now() + "_" + LocalTime.now().getLong(ChronoField.MILLI_OF_DAY));
+                    .child("alertaAnonima_" + LocalDate.now() + "_" + LocalTime.now().getLong(ChronoField.MILLI_OF_DAY) + "_" + UUID.randomUUID());
             mDatabase.setValue(chatInfo);
         } catch (Exception ex) {
             ex.printStackTrace();
