@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class RecursosActivity extends AppCompatActivity {
 
     private Button recursosAlumnoBtn;
-    private Button recursosFamiliasReturnBtn;
+    private Button recursosFamiliasBtn;
     private Button recursosProfesorBtn;
     private ImageButton recursosReturnBtn;
 
@@ -41,10 +41,8 @@ public class RecursosActivity extends AppCompatActivity {
             }
         });
         
-        // Despite the field name, this is bound to recursosOtrosBtn and opens
-        // RecursosFamiliasActivity.
-        recursosFamiliasReturnBtn = findViewById(R.id.recursosOtrosBtn);
-        recursosFamiliasReturnBtn.setOnClickListener(new View.OnClickListener() {
+        recursosFamiliasBtn = findViewById(R.id.recursosOtrosBtn);
+        recursosFamiliasBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent recursosFamiliasActivity = new Intent(RecursosActivity.this, RecursosFamiliasActivity.class);
