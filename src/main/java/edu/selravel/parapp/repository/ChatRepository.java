@@ -36,11 +36,10 @@ public class ChatRepository {
         boolean result = true;
         try {
             FirebaseDatabase database = FirebaseDatabase.getInstance(URL_FIREBASE);
-            DatabaseReference mDatabase = database.getReference();
             // The key is "alertaAnonima_", the ISO date, "_", milliseconds since midnight, "_", then a
             // random UUID. For example, 13:05:02.500 gives 47102500 before the UUID. The UUID keeps two
             // alerts from the same millisecond under their own keys, as setValue replaces any value.
-            mDatabase = database
+            DatabaseReference mDatabase = database
                     .getReference()
                     .child("alertaAnonima_" + LocalDate.now() + "_" + LocalTime.now().getLong(ChronoField.MILLI_OF_DAY) + "_" + UUID.randomUUID());
             mDatabase.setValue(chatInfo);
